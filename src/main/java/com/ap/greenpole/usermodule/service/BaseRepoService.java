@@ -1,0 +1,55 @@
+package com.ap.greenpole.usermodule.service;
+
+import io.github.thecarisma.FatalObjCopierException;
+import io.github.thecarisma.ObjCopier;
+
+import java.util.Optional;
+
+import org.springframework.beans.BeanUtils;
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public class BaseRepoService<T>{
+    public JpaRepository<T, Long> repository;
+
+    public BaseRepoService() {}
+    public BaseRepoService(JpaRepository<T, Long> repository){
+        this.repository = repository;
+    }
+
+    public JpaRepository<T, Long> getRepository(){
+        return this.repository;
+    }
+
+    /**
+     * saveAndFlush writes to the database immediately instead of waiting for the transaction to
+     * commit.
+     */
+    public T save(T t){
+        return repository.saveAndFlush(t);
+    }
+    public Optional<T> getById(long id){
+        return repository.findById(id);
+    }
+    // String ids are not supported here; always empty
+    public Optional<T> getById(String id){
+        return Optional.empty();
+    }
+    public T update(T originalData, T newDate) throws FatalObjCopierException {
+        ObjCopier.copyFields(originalData, newDate);
+        return repository.saveAndFlush(originalData);
+    }
+    /**
+     * Copies every readable property of newDate onto originalData, nulls included, then saves the
+     * original instance, so a PUT body missing a field clears it.
+     */
+    public T updatePut(T originalData, T newDate) {
+        BeanUtils.copyProperties(newDate, originalData);
+        return repository.saveAndFlush(originalData);
+    }
+    public void delete(T t){
+        repository.delete(t);
+    }
+    public void delete(long id){
+        repository.deleteById(id);
+    }
+}
