@@ -4,7 +4,7 @@ package io.github.thecarisma;
 import java.lang.reflect.*;
 
 public class ObjCopier {
-    /** Copies each non-static field of source that is not null onto target. */
+    /** Copies the non-null, non-static fields of source onto target. */
     public static void copyFields(Object target, Object source) throws FatalObjCopierException {
         for (Field field : source.getClass().getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers())) continue;

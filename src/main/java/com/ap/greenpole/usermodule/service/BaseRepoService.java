@@ -30,9 +30,8 @@ public class BaseRepoService<T>{
     public Optional<T> getById(long id){
         return repository.findById(id);
     }
-    // String ids are not supported here; always empty
     public Optional<T> getById(String id){
-        return Optional.empty();
+        return getById(Long.parseLong(id));
     }
     public T update(T originalData, T newDate) throws FatalObjCopierException {
         ObjCopier.copyFields(originalData, newDate);

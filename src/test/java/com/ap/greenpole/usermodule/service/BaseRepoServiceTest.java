@@ -28,4 +28,10 @@ class BaseRepoServiceTest {
         assertNull(original.name);
         verify(repository, times(2)).saveAndFlush(original);
     }
+
+    @Test
+    void getByTextIdFindsByNumber() {
+        service.getById("7");
+        verify(repository).findById(7L);
+    }
 }
