@@ -33,16 +33,16 @@ public class BaseRepoService<T>{
     public Optional<T> getById(String id){
         return getById(Long.parseLong(id));
     }
-    public T update(T originalData, T newDate) throws FatalObjCopierException {
-        ObjCopier.copyFields(originalData, newDate);
+    public T update(T originalData, T newData) throws FatalObjCopierException {
+        ObjCopier.copyFields(originalData, newData);
         return repository.saveAndFlush(originalData);
     }
     /**
-     * Copies every readable property of newDate onto originalData, nulls included, then saves the
+     * Copies every readable property of newData onto originalData, nulls included, then saves the
      * original instance, so a PUT body missing a field clears it.
      */
-    public T updatePut(T originalData, T newDate) {
-        BeanUtils.copyProperties(newDate, originalData);
+    public T updatePut(T originalData, T newData) {
+        BeanUtils.copyProperties(newData, originalData);
         return repository.saveAndFlush(originalData);
     }
     public void delete(T t){
